@@ -23,6 +23,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.torvano.myapplication.ui.screens.*
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -54,7 +55,7 @@ fun MainNavigation() {
                     drawerShape = RoundedCornerShape(0.dp),
                     drawerContainerColor = Color.White
                 ) {
-                    DrawerContent(
+                    MainNavigationDrawerSheet(
                         scope = scope,
                         drawerState = drawerState,
                         navController = navController
@@ -160,8 +161,22 @@ fun MainScaffold(
 
             // Only the home screen receives the controller; the other screens are reached through
             // the drawer or the bottom bar.
-            composable("home") { HomeScreen(navController) }
-            composable("about") { AboutScreen() }
+            composable("home") {
+                HomeScreen(
+                    onAboutClick = { navController.navigate("about") },
+                    onContactClick = { navController.navigate("contact") },
+                    onInstallationClick = { navController.navigate("installation") },
+                    onBoardClick = { navController.navigate("board") },
+                    onPastPresidentsClick = { navController.navigate("past_presidents") },
+                    onAdvisorsClick = { navController.navigate("advisors") },
+                    onTechSupportClick = { navController.navigate("tech_support") },
+                    onClubServiceClick = { navController.navigate("club_service") },
+                    onCommunityServiceClick = { navController.navigate("community_service") },
+                    onInternationalServiceClick = { navController.navigate("international_service") },
+                    onGalleryClick = { navController.navigate("gallery") }
+                )
+            }
+            composable("about") { AboutScreenContent() }
             composable("events") { EventsScreen() }
 
             composable("rotary") { RotaryScreen() }

@@ -16,7 +16,8 @@ interface ApiService {
     ): VerificationResponse
 
     companion object {
-        // Use 10.0.2.2 for Android Emulator to access your laptop's localhost
+        // Use 10.0.2.2 for Android Emulator to access your laptop's localhost; the system property
+        // api.base.url points runs and tests elsewhere.
         private const val BASE_URL = "http://10.0.2.2:3000/"
 
         /**
@@ -25,7 +26,7 @@ interface ApiService {
          */
         fun create(): ApiService {
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("api.base.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)

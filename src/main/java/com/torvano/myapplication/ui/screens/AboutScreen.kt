@@ -1,6 +1,10 @@
 package com.torvano.myapplication.ui.screens
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,17 +18,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -186,6 +196,103 @@ fun PhotoBox(imageRes: Int,modifier: Modifier){
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
+        )
+    }
+}
+
+// The club's address, a placeholder until the club gives its own.
+const val CLUB_EMAIL = "interact.devbhumi@example.com"
+
+fun sendEmail(context: Context, address: String) {
+    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+}
+
+@Composable
+fun TopSection(){
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Brush.verticalGradient(listOf(Color(0xFF1359A9), Color(0xFF0687C9))))
+            .padding(24.dp)
+    ){
+        Text(
+            text = "Interact Club of Devbhumi",
+            color = Color.White,
+            fontSize = 28.sp,
+            fontWeight = FontWeight.ExtraBold
+        )
+        Text(
+            text = "A student-led club of service and leadership, sponsored by the Rotary Club of Birtamode Mid-town.",
+            color = Color.White.copy(alpha = 0.9f),
+            fontSize = 15.sp
+        )
+    }
+}
+@Composable
+fun ListOfCommunityPhotos(){
+    Column(modifier = Modifier.padding(24.dp)){
+        Text(text = "Community Photos", fontSize = 24.sp, fontWeight = FontWeight.ExtraBold)
+        Row(
+            modifier = Modifier.padding(top = 12.dp).horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ){
+            listOf(R.drawable.inst, R.drawable.phhoto, R.drawable.sanskriti, R.drawable.om).forEach {
+                PhotoBox(imageRes = it, modifier = Modifier.size(160.dp, 120.dp))
+            }
+        }
+    }
+}
+@Composable
+fun ListOfCommunityStories(){
+    Column(modifier = Modifier.padding(24.dp)){
+        Text(text = "Community Stories", fontSize = 24.sp, fontWeight = FontWeight.ExtraBold)
+        GuideItem(
+            title = "A new team takes office",
+            description = "At the 9th Installation Ceremony, Itr. Kiran Basnet handed the presidency to Itr. Rohan Gurung."
+        )
+        GuideItem(
+            title = "Nine years of service",
+            description = "The club marked its 9th Charter Day at Devbhumi Vidhyapith English Boarding School."
+        )
+        GuideItem(
+            title = "A cultural journey",
+            description = "Dance, drama, singing and poetry celebrated Eastern Nepali heritage at the CP Party Palace."
+        )
+    }
+}
+@Composable
+fun ListOfDownload(){
+    val context = LocalContext.current
+    Column(modifier = Modifier.padding(24.dp)){
+        Text(text = "Download", fontSize = 24.sp, fontWeight = FontWeight.ExtraBold)
+        Row(
+            modifier = Modifier.padding(top = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ){
+            listOf(
+                "Google Play" to "https://play.google.com/store/apps/details?id=com.torvano.myapplication",
+                "App Store" to "https://apps.apple.com/"
+            ).forEach { (store, url) ->
+                OutlinedButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }){
+                    Text(store)
+                }
+            }
+        }
+    }
+}
+@Composable
+fun FloatingContactUsButton(){
+    val context = LocalContext.current
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
+        contentAlignment = Alignment.CenterEnd
+    ){
+        ExtendedFloatingActionButton(
+            onClick = { sendEmail(context, CLUB_EMAIL) },
+            icon = { Icon(Icons.Default.Email, contentDescription = null) },
+            text = { Text("Contact Us") },
+            containerColor = Color(0xFF0687C9),
+            contentColor = Color.White
         )
     }
 }
