@@ -289,10 +289,12 @@ fun FloatingContactUsButton(){
     ){
         ExtendedFloatingActionButton(
             onClick = { sendEmail(context, CLUB_EMAIL) },
-            icon = { Icon(Icons.Default.Email, contentDescription = null) },
-            text = { Text("Contact Us") },
             containerColor = Color(0xFF0687C9),
             contentColor = Color.White
-        )
+        ){
+            Icon(Icons.Default.Email, contentDescription = null)
+            Spacer(modifier = Modifier.width(12.dp))
+            Text("Contact Us")
+        }
     }
 }
