@@ -159,8 +159,8 @@ fun MainScaffold(
             // Splash Screen
             composable("splash") { SplashScreen(navController) }
 
-            // Only the home screen receives the controller; the other screens are reached through
-            // the drawer or the bottom bar.
+            // Only the home screen navigates, through its click callbacks; the other screens are
+            // reached through it, the drawer or the bottom bar.
             composable("home") {
                 HomeScreen(
                     onAboutClick = { navController.navigate("about") },

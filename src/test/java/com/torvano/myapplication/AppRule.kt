@@ -1,8 +1,7 @@
 package com.torvano.myapplication
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,14 +9,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 
-typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
-
-fun AppRule.waitForText(text: String, substring: Boolean = false) = waitUntil(10_000) {
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitUntil(10_000) {
     onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 }
 
 /** Lets the splash pass, then taps the Explore card labelled card on home, as a user does. */
-fun AppRule.openFromHome(card: String) {
+fun ComposeTestRule.openFromHome(card: String) {
     waitForText("EXPLORE")
     onNodeWithText(card).performScrollTo().performClick()
     waitForIdle()

@@ -9,7 +9,7 @@ import com.torvano.myapplication.R
 @Composable
 fun InstallationScreen() {
     // Recreated on each recomposition, which is harmless because every value is a constant. The
-    // date is display text and is never parsed. The description is joined with +, so each piece
+    // date is display text and is never parsed. The full summary is joined with +, so each piece
     // has to supply its own separating space.
     val events = listOf(
         EventData(

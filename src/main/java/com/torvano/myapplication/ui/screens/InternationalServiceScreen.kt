@@ -10,7 +10,7 @@ import com.torvano.myapplication.R
 @Composable
 fun InternationalServiceScreen() {
     // A single online event, so location names the meeting platform rather than a venue. Quotation
-    // marks inside the excerpt and description are escaped as \".
+    // marks inside the teaser and full summary are escaped as \".
     val events = listOf(
         EventData(
             title = "Cultural Exchange",
