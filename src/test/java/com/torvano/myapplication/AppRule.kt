@@ -1,6 +1,9 @@
 package com.torvano.myapplication
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -22,3 +25,11 @@ fun ComposeTestRule.openFromHome(card: String) {
 
 /** The last activity the app asked Android to start. */
 fun startedIntent(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+/** The activity's window as it draws, under Robolectric's NATIVE graphics. */
+fun Activity.drawWindow(): Bitmap {
+    val view = window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap
+}

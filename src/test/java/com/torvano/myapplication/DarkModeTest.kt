@@ -2,8 +2,6 @@ package com.torvano.myapplication
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,11 +26,8 @@ class DarkModeTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.waitForText("EXPLORE")
             scenario.onActivity { activity ->
-                val view = activity.window.decorView
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
                 // Below the slider, left of the EXPLORE label: the theme's background, DarkBlue.
-                assertEquals(0xFF0F172A.toInt(), bitmap.getPixel(4, 330))
+                assertEquals(0xFF0F172A.toInt(), activity.drawWindow().getPixel(4, 330))
             }
         }
     }
