@@ -7,7 +7,7 @@ import com.torvano.myapplication.R
 fun ClubServiceScreen() {
     // Each EventData becomes one entry on the screen; add more events to this list. The date is a
     // plain string, so its format is never checked or parsed.
-    val serviceEvents2023 = listOf(
+    val events = listOf(
         EventData(
             title = "9th Charter Day Celebration",
             date = "10 July 2025",
@@ -22,5 +22,5 @@ fun ClubServiceScreen() {
     )
     // Hands the cover drawable, screen title and event list to the shared ServiceBaseScreen
     // layout, as the other service screens do.
-    return ServiceBaseScreen(R.drawable.cov1, "Club Service", serviceEvents2023)
+    ServiceBaseScreen(R.drawable.cov1, "Club Service", events)
 }

@@ -8,7 +8,7 @@ fun CommunityServiceScreen() {
     // These strings mix Devanagari and Latin text and are written as literals, not string
     // resources. The escaped \" marks appear as literal double quotes in the text. Since date is a
     // plain string, it may use a different format from other screens.
-    val serviceEvents2023 = listOf(
+    val events = listOf(
         EventData(
             title = "संस्कृतिको यात्रा : Celebrating Cultural Journey",
             date = "30th November 2024",
@@ -19,5 +19,5 @@ fun CommunityServiceScreen() {
         )
     )
     // Same shared layout as the club service screen, with its own cover drawable and title.
-    return ServiceBaseScreen(R.drawable.right, "Community Service", serviceEvents2023)
+    ServiceBaseScreen(R.drawable.right, "Community Service", events)
 }
