@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.torvano.myapplication.ui.theme.PremiumBlue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ fun SplashScreen(navController: NavHostController) {
         Spacer(Modifier.height(24.dp))
         Text(
             text = "Interact Club of Devbhumi",
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 24.sp,
             fontWeight = FontWeight.ExtraBold
         )
@@ -74,7 +75,7 @@ fun SplashScreen(navController: NavHostController) {
 fun AppBarTitle(title: String) {
     Text(
         text = title,
-        color = Color(0xFF1359A9),
+        color = PremiumBlue,
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold
     )
@@ -83,7 +84,7 @@ fun AppBarTitle(title: String) {
 @Composable
 fun AppBarNavigationIcon(scope: CoroutineScope, drawerState: DrawerState) {
     IconButton(onClick = { scope.launch { drawerState.open() } }) {
-        Icon(Icons.Filled.Menu, contentDescription = "Menu", tint = Color(0xFF1359A9))
+        Icon(Icons.Filled.Menu, contentDescription = "Menu", tint = PremiumBlue)
     }
 }
 

@@ -19,10 +19,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 @Composable
 fun DrawerContent(
@@ -41,7 +42,7 @@ fun DrawerContent(
             Text(
                 text = "Interact Club of Devbhumi",
                 modifier = Modifier.weight(1f),
-                color = Color(0xFF1359A9),
+                color = PremiumBlue,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.ExtraBold
             )
@@ -61,7 +62,7 @@ fun DrawerContent(
                 label = { Text(label) },
                 selected = false,
                 onClick = onClick,
-                icon = { Icon(icon, contentDescription = null, tint = Color(0xFF0687C9)) }
+                icon = { Icon(icon, contentDescription = null, tint = BrightBlue) }
             )
         }
     }

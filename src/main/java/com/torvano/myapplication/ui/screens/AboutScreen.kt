@@ -40,6 +40,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvano.myapplication.R
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.LightGray
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 @Composable
 fun AboutScreenContent(modifier: Modifier = Modifier){
@@ -140,7 +143,7 @@ fun AboutInfoSection(title:String,description:String,imageRes: Int){
         ){
             Text(
                 text = title,
-                color = Color(0xFF1359A9),
+                color = PremiumBlue,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -164,7 +167,7 @@ fun GuideItem(title: String,description: String){
             imageVector = Icons.Default.CheckCircle,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = Color(0xFF0687C9)
+            tint = BrightBlue
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column(
@@ -173,7 +176,7 @@ fun GuideItem(title: String,description: String){
         ) {
             Text(
                 text = title,
-                color = Color(0xFF1359A9),
+                color = PremiumBlue,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -188,7 +191,7 @@ fun GuideItem(title: String,description: String){
 @Composable
 fun PhotoBox(imageRes: Int,modifier: Modifier){
     Box(
-        modifier = modifier.clip(RoundedCornerShape(16.dp)).background(Color(0xFFF1F5F9)),
+        modifier = modifier.clip(RoundedCornerShape(16.dp)).background(LightGray),
         contentAlignment = Alignment.TopStart
     ){
         Image(
@@ -212,7 +215,7 @@ fun TopSection(){
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Brush.verticalGradient(listOf(Color(0xFF1359A9), Color(0xFF0687C9))))
+            .background(Brush.verticalGradient(listOf(PremiumBlue, BrightBlue)))
             .padding(24.dp)
     ){
         Text(
@@ -289,7 +292,7 @@ fun FloatingContactUsButton(){
     ){
         ExtendedFloatingActionButton(
             onClick = { sendEmail(context, CLUB_EMAIL) },
-            containerColor = Color(0xFF0687C9),
+            containerColor = BrightBlue,
             contentColor = Color.White
         ){
             Icon(Icons.Default.Email, contentDescription = null)

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 /**
  * The drawer's destinations: each names its subject and says how it stands to the club.
@@ -23,7 +24,7 @@ fun ClubInfoScreen(name: String, about: String) {
     ) {
         Text(
             text = name,
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 26.sp,
             fontWeight = FontWeight.ExtraBold
         )

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 @Composable
 fun ComingSoonScreen(title: String) {
@@ -28,12 +30,12 @@ fun ComingSoonScreen(title: String) {
             Icons.Filled.HourglassEmpty,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
-            tint = Color(0xFF0687C9)
+            tint = BrightBlue
         )
         Text(
             text = title,
             modifier = Modifier.padding(top = 16.dp),
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 28.sp,
             fontWeight = FontWeight.ExtraBold
         )

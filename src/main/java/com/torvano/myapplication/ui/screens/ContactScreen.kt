@@ -17,12 +17,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvano.myapplication.network.ApiService
 import com.torvano.myapplication.network.VerificationRequest
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 import kotlinx.coroutines.launch
 
 @Composable
@@ -41,7 +42,7 @@ fun ContactScreen() {
     ) {
         Text(
             text = "Get in touch",
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 26.sp,
             fontWeight = FontWeight.ExtraBold
         )
@@ -52,7 +53,7 @@ fun ContactScreen() {
         Text(
             text = "Verify your email",
             modifier = Modifier.padding(top = 12.dp),
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold
         )
@@ -80,7 +81,7 @@ fun ContactScreen() {
         }) {
             Text("Send code")
         }
-        message?.let { Text(it, color = Color(0xFF0687C9)) }
+        message?.let { Text(it, color = BrightBlue) }
 
         if (sentCode != null) {
             OutlinedTextField(
@@ -95,7 +96,7 @@ fun ContactScreen() {
             }) {
                 Text("Verify")
             }
-            verifyResult?.let { Text(it, color = Color(0xFF1359A9)) }
+            verifyResult?.let { Text(it, color = PremiumBlue) }
         }
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 @Composable
 fun EventCard(event: EventData) {
@@ -45,14 +47,14 @@ fun EventCard(event: EventData) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = event.title,
-                color = Color(0xFF1359A9),
+                color = PremiumBlue,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = "${event.date} · ${event.location}",
                 modifier = Modifier.padding(vertical = 4.dp),
-                color = Color(0xFF0687C9),
+                color = BrightBlue,
                 fontSize = 13.sp
             )
             // The full summary takes the teaser's place, as on the home slider.

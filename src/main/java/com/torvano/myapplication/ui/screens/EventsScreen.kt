@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.torvano.myapplication.R
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 @Composable
 fun EventsScreen() {
@@ -77,7 +79,7 @@ fun EventsScreen() {
                 .height(200.dp)
                 .background(
                     brush = Brush.verticalGradient(
-                        colors = listOf(Color(0xFF1359A9), Color(0xFF0687C9))
+                        colors = listOf(PremiumBlue, BrightBlue)
                     )
                 ),
             contentAlignment = Alignment.Center

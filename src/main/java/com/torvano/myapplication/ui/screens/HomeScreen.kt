@@ -44,6 +44,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvano.myapplication.R
+import com.torvano.myapplication.ui.theme.BrightBlue
 import kotlinx.coroutines.delay
 
 @Composable
@@ -287,7 +288,7 @@ fun ExploreCard(item: ExploreItemData, modifier: Modifier) {
             modifier = Modifier
                 .size(40.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(Color(0xFF0687C9).copy(alpha = 0.1f)),
+                .background(BrightBlue.copy(alpha = 0.1f)),
             contentAlignment = Alignment.Center
         ) {
             // The label below already names the card, so the icon carries no description of its
@@ -296,7 +297,7 @@ fun ExploreCard(item: ExploreItemData, modifier: Modifier) {
                 item.icon,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = Color(0xFF0687C9)
+                tint = BrightBlue
             )
         }
         Spacer(Modifier.height(8.dp))

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 /**
  * The list layout the people screens share: one card per person, drawn by card.
@@ -65,7 +67,7 @@ fun PersonCard(name: String, details: List<String>, imageRes: Int? = null) {
             modifier = Modifier
                 .size(56.dp)
                 .clip(CircleShape)
-                .background(Color(0xFF0687C9).copy(alpha = 0.1f)),
+                .background(BrightBlue.copy(alpha = 0.1f)),
             contentAlignment = Alignment.Center
         ) {
             if (imageRes != null) {
@@ -76,14 +78,14 @@ fun PersonCard(name: String, details: List<String>, imageRes: Int? = null) {
                     contentScale = ContentScale.Crop
                 )
             } else {
-                Icon(Icons.Filled.Person, contentDescription = null, tint = Color(0xFF0687C9))
+                Icon(Icons.Filled.Person, contentDescription = null, tint = BrightBlue)
             }
         }
         Spacer(Modifier.width(16.dp))
         Column {
             Text(
                 text = name,
-                color = Color(0xFF1359A9),
+                color = PremiumBlue,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )

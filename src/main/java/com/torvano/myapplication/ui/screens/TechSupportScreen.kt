@@ -19,6 +19,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvano.myapplication.ui.theme.BrightBlue
+import com.torvano.myapplication.ui.theme.PremiumBlue
 
 // A placeholder until the app's maintainers give their own address.
 const val SUPPORT_EMAIL = "app.support@example.com"
@@ -31,10 +33,10 @@ fun TechSupportScreen() {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(Icons.Filled.Build, contentDescription = null, modifier = Modifier.size(64.dp), tint = Color(0xFF0687C9))
+        Icon(Icons.Filled.Build, contentDescription = null, modifier = Modifier.size(64.dp), tint = BrightBlue)
         Text(
             text = "Need help with the app?",
-            color = Color(0xFF1359A9),
+            color = PremiumBlue,
             fontSize = 24.sp,
             fontWeight = FontWeight.ExtraBold
         )
